@@ -1,0 +1,53 @@
+package net.mcreator.thelegendoftheender.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.thelegendoftheender.TheLegendOfTheEnderModElements;
+import net.mcreator.thelegendoftheender.itemgroup.EnderCaveBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the lanite block and its item, with no world generation.
+ */
+@TheLegendOfTheEnderModElements.ModElement.Tag
+public class LaniteBlock extends TheLegendOfTheEnderModElements.ModElement {
+	/**
+	 * Stays null until Forge fills it by registry name, so the item supplier must run after block
+	 * registration.
+	 */
+	@ObjectHolder("the_legend_of_the_ender:lanite")
+	public static final Block block = null;
+	public LaniteBlock(TheLegendOfTheEnderModElements instance) {
+		super(instance, 22);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EnderCaveBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			// Forge treats this as needing a pickaxe of harvest level 1 or higher.
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 30f).func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("lanite");
+		}
+		 @Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			 List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		 }
+	}
+}

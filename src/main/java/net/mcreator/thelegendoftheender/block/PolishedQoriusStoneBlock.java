@@ -1,0 +1,56 @@
+package net.mcreator.thelegendoftheender.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.thelegendoftheender.TheLegendOfTheEnderModElements;
+import net.mcreator.thelegendoftheender.itemgroup.EnderCaveBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers polished qorius stone as a plain block with an item in the cave blocks tab. Mining it
+ * needs a pickaxe at harvest level 1.
+ */
+@TheLegendOfTheEnderModElements.ModElement.Tag
+public class PolishedQoriusStoneBlock extends TheLegendOfTheEnderModElements.ModElement {
+	@ObjectHolder("the_legend_of_the_ender:polished_qorius_stone")
+	public static final Block block = null;
+
+	public PolishedQoriusStoneBlock(TheLegendOfTheEnderModElements instance) {
+		super(instance, 7);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EnderCaveBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 30f)
+					.func_200951_a(0).harvestLevel(1).harvestTool(ToolType.PICKAXE));
+			setRegistryName("polished_qorius_stone");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// If the loot table yields anything, it is returned unchanged. An empty list becomes a
+			// single item of this block, so breaking it always yields at least one stack.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,129 @@
+package net.mcreator.thelegendoftheender.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.thelegendoftheender.TheLegendOfTheEnderModElements;
+import net.mcreator.thelegendoftheender.itemgroup.EnderCavesDecoItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.WallBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheLegendOfTheEnderModElements.ModElement.Tag
+public class ShalesiteWallBlock extends TheLegendOfTheEnderModElements.ModElement {
+	@ObjectHolder("the_legend_of_the_ender:shalesite_wall")
+	public static final Block block = null;
+	public ShalesiteWallBlock(TheLegendOfTheEnderModElements instance) {
+		super(instance, 54);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EnderCavesDecoItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends WallBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(5f, 30f).func_200951_a(0).harvestLevel(1)
+					.harvestTool(ToolType.PICKAXE));
+			setRegistryName("shalesite_wall");
+		}
+
+		// Connects to other walls, parallel fence gates, or attachable solid faces
+		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
+			boolean connects = state.func_177230_c() instanceof WallBlock
+					|| state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// && binds before ||. The checkattach path counts only when func_220073_a is false for
+			// the neighbour's block, while a wall or matching gate connects regardless.
+			return !func_220073_a(state.func_177230_c()) && checkattach || connects;
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			IWorldReader reader = context.func_195991_k();
+			BlockPos pos = context.func_195995_a();
+			IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
+			BlockPos northPos = pos.func_177978_c();
+			BlockPos eastPos = pos.func_177974_f();
+			BlockPos southPos = pos.func_177968_d();
+			BlockPos westPos = pos.func_177976_e();
+			BlockState northState = reader.func_180495_p(northPos);
+			BlockState eastState = reader.func_180495_p(eastPos);
+			BlockState southState = reader.func_180495_p(southPos);
+			BlockState westState = reader.func_180495_p(westPos);
+			boolean north = func_220113_a(northState, northState.func_224755_d(reader, northPos, Direction.SOUTH), Direction.SOUTH);
+			boolean east = func_220113_a(eastState, eastState.func_224755_d(reader, eastPos, Direction.WEST), Direction.WEST);
+			boolean south = func_220113_a(southState, southState.func_224755_d(reader, southPos, Direction.NORTH), Direction.NORTH);
+			boolean west = func_220113_a(westState, westState.func_224755_d(reader, westPos, Direction.EAST), Direction.EAST);
+			// The post is shown unless the wall runs straight through on one axis
+			boolean up = (!north || east || !south || west) && (north || !east || south || !west);
+			// Even on a straight run, the post is forced on when func_175623_d is false above.
+			// Example: north and south true, east and west false gives up false, so only the block
+			// above decides. field_204514_u is set only for exactly Fluids.field_204546_a.
+			return this.func_176223_P().func_206870_a(field_176256_a, up || !reader.func_175623_d(pos.func_177984_a())).func_206870_a(field_196409_a, north)
+					.func_206870_a(field_196411_b, east).func_206870_a(field_196413_c, south).func_206870_a(field_196414_y, west)
+					.func_206870_a(field_204514_u, fluidState.func_206886_c() == Fluids.field_204546_a);
+		}
+
+		/**
+		 * Reacts to a single neighbour change. The fluid tick is scheduled first so it also
+		 * happens for DOWN updates, which return super's result untouched.
+		 */
+		@Override
+		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos,
+				BlockPos facingPos) {
+			if (stateIn.func_177229_b(field_204514_u)) {
+				worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
+			}
+			if (facing == Direction.DOWN) {
+				return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
+			}
+			Direction opposite = facing.func_176734_d();
+			// Only the side named by facing is recomputed. The other three keep their stored
+			// values until their own neighbours change.
+			boolean north = facing == Direction.NORTH ?
+					func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) :
+					stateIn.func_177229_b(field_196409_a);
+			boolean east = facing == Direction.EAST ?
+					func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) :
+					stateIn.func_177229_b(field_196411_b);
+			boolean south = facing == Direction.SOUTH ?
+					func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) :
+					stateIn.func_177229_b(field_196413_c);
+			boolean west = facing == Direction.WEST ?
+					func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, opposite), opposite) :
+					stateIn.func_177229_b(field_196414_y);
+			// Same post rule as placement: false only for a straight north-south or east-west run,
+			// unless the block above forces it on.
+			boolean up = (!north || east || !south || west) && (north || !east || south || !west);
+			// Unlike placement, field_204514_u keeps its stored value here.
+			return stateIn.func_206870_a(field_176256_a, up || !worldIn.func_175623_d(currentPos.func_177984_a())).func_206870_a(field_196409_a, north)
+					.func_206870_a(field_196411_b, east).func_206870_a(field_196413_c, south).func_206870_a(field_196414_y, west);
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// An empty loot result falls back to one wall item.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}
