@@ -57,7 +57,7 @@ public class HillardeEntity extends TheLegendOfTheEnderModElements.ModElement {
 	public void initElements() {
 		// The same CustomEntity::new serves as the normal factory and as the client factory, which
 		// resolves to the packet constructor.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("hillarde").setRegistryName("hillarde");
 		// The supplier reads the static field when it is called, not when it is added, so it sees

@@ -1,0 +1,49 @@
+package net.mcreator.thelegendoftheender.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.thelegendoftheender.TheLegendOfTheEnderModElements;
+import net.mcreator.thelegendoftheender.itemgroup.EnderCaveBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.FallingBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheLegendOfTheEnderModElements.ModElement.Tag
+public class QoriusStoneGravelBlock extends TheLegendOfTheEnderModElements.ModElement {
+	@ObjectHolder("the_legend_of_the_ender:qorius_stone_gravel")
+	public static final Block block = null;
+
+	public QoriusStoneGravelBlock(TheLegendOfTheEnderModElements instance) {
+		super(instance, 173);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(EnderCaveBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends FallingBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151595_p).func_200947_a(SoundType.field_185855_h).func_200948_a(0.5f, 2.5f).func_200951_a(0)
+					.harvestLevel(1).harvestTool(ToolType.SHOVEL));
+			setRegistryName("qorius_stone_gravel");
+		}
+
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

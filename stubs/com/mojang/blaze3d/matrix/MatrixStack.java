@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.15.2 / Forge 31 API, not the real one.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}

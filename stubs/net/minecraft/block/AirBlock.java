@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.15.2 / Forge 31 API, not the real one.
+package net.minecraft.block;
+
+public class AirBlock extends Block {
+	public AirBlock(Properties properties) {
+		super(properties);
+	}
+}

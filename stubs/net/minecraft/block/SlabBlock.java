@@ -1,0 +1,24 @@
+// Stand-in for the Minecraft 1.15.2 / Forge 31 API, not the real one.
+package net.minecraft.block;
+
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.SlabType;
+
+public class SlabBlock extends Block {
+	public static final EnumProperty<SlabType> field_196505_a = EnumProperty.func_177709_a("type", SlabType.class);
+
+	public SlabBlock(Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_196505_a);
+	}
+
+	@Override
+	boolean isFullSolidCube(BlockState state) {
+		return state.func_177229_b(field_196505_a) == SlabType.DOUBLE && super.isFullSolidCube(state);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.15.2 / Forge 31 API, not the real one.
+package net.minecraft.item;
+
+public interface IItemProvider {
+	Item func_199767_j();
+}

@@ -1,0 +1,44 @@
+// Stand-in for the Minecraft 1.15.2 / Forge 31 API, not the real one.
+package net.minecraft.state;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BiFunction;
+
+/** Holds the properties an owner's states have, and its base state (every property at its first value). */
+public class StateContainer<O, S> {
+	private final List<IProperty<?>> properties;
+	private final S baseState;
+
+	private StateContainer(List<IProperty<?>> properties, S baseState) {
+		this.properties = Collections.unmodifiableList(properties);
+		this.baseState = baseState;
+	}
+
+	public S func_177621_b() {
+		return baseState;
+	}
+
+	public List<IProperty<?>> func_177623_d() {
+		return properties;
+	}
+
+	public static class Builder<O, S> {
+		private final O owner;
+		private final List<IProperty<?>> properties = new ArrayList<>();
+
+		public Builder(O owner) {
+			this.owner = owner;
+		}
+
+		public Builder<O, S> func_206894_a(IProperty<?>... added) {
+			Collections.addAll(properties, added);
+			return this;
+		}
+
+		public StateContainer<O, S> func_206893_a(BiFunction<O, List<IProperty<?>>, S> baseFactory) {
+			return new StateContainer<>(properties, baseFactory.apply(owner, properties));
+		}
+	}
+}
