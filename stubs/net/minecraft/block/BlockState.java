@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.15.2 / Forge 31 API, not the real one.
 package net.minecraft.block;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,10 +36,6 @@ public class BlockState {
 
 	public Block func_177230_c() {
 		return block;
-	}
-
-	public Map<IProperty<?>, Comparable<?>> func_206871_b() {
-		return Collections.unmodifiableMap(values);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -4,14 +4,7 @@ package net.minecraft.block;
 import net.minecraft.potion.Effect;
 
 public class FlowerBlock extends BushBlock {
-	private final Effect stewEffect;
-
 	public FlowerBlock(Effect effect, int effectDuration, Properties properties) {
 		super(properties);
-		this.stewEffect = effect;
-	}
-
-	public Effect func_220094_d() {
-		return stewEffect;
 	}
 }

@@ -7,20 +7,14 @@ import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 
 public abstract class Entity {
-	private final EntityType<?> type;
 	public World field_70170_p;
 	public DimensionType field_71093_bK;
 	public float field_70177_z;
 	private double posX, posY, posZ;
 
 	public Entity(EntityType<?> type, World world) {
-		this.type = type;
 		this.field_70170_p = world;
 		this.field_71093_bK = world.func_201675_m().func_186058_p();
-	}
-
-	public EntityType<?> func_200600_R() {
-		return type;
 	}
 
 	public double func_226277_ct_() {

@@ -8,20 +8,14 @@ import java.util.function.BiFunction;
 
 /** Holds the properties an owner's states have, and its base state (every property at its first value). */
 public class StateContainer<O, S> {
-	private final List<IProperty<?>> properties;
 	private final S baseState;
 
-	private StateContainer(List<IProperty<?>> properties, S baseState) {
-		this.properties = Collections.unmodifiableList(properties);
+	private StateContainer(S baseState) {
 		this.baseState = baseState;
 	}
 
 	public S func_177621_b() {
 		return baseState;
-	}
-
-	public List<IProperty<?>> func_177623_d() {
-		return properties;
 	}
 
 	public static class Builder<O, S> {
@@ -38,7 +32,7 @@ public class StateContainer<O, S> {
 		}
 
 		public StateContainer<O, S> func_206893_a(BiFunction<O, List<IProperty<?>>, S> baseFactory) {
-			return new StateContainer<>(properties, baseFactory.apply(owner, properties));
+			return new StateContainer<>(baseFactory.apply(owner, properties));
 		}
 	}
 }

@@ -76,7 +76,7 @@ public class Launcher {
 	}
 
 	/** The registry names of the entries a mod registered, in order. */
-	public static List<ResourceLocation> names(IForgeRegistry<?> registry, String namespace) {
+	private static List<ResourceLocation> names(IForgeRegistry<?> registry, String namespace) {
 		return registry.getValues().stream().map(ForgeRegistryEntry::getRegistryName).filter(name -> name.func_110624_b().equals(namespace))
 				.collect(Collectors.toList());
 	}

@@ -12,21 +12,17 @@ import net.minecraft.world.World;
 
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> REGISTERED = new LinkedHashMap<>();
-	public static final DimensionType field_223227_a_ = func_212677_a(new ResourceLocation("overworld"), Dimension::new, true);
-	private final int id;
+	public static final DimensionType field_223227_a_ = func_212677_a(new ResourceLocation("overworld"), Dimension::new);
 	private final ResourceLocation name;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
-	private final boolean hasSkyLight;
 
-	private DimensionType(int id, ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
-		this.id = id;
+	private DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory) {
 		this.name = name;
 		this.factory = factory;
-		this.hasSkyLight = hasSkyLight;
 	}
 
-	public static DimensionType func_212677_a(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory, boolean hasSkyLight) {
-		DimensionType type = new DimensionType(REGISTERED.size(), name, factory, hasSkyLight);
+	public static DimensionType func_212677_a(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory) {
+		DimensionType type = new DimensionType(name, factory);
 		REGISTERED.put(name, type);
 		return type;
 	}
@@ -41,14 +37,6 @@ public class DimensionType {
 
 	public Dimension func_218270_a(World world) {
 		return factory.apply(world, this);
-	}
-
-	public int func_186068_a() {
-		return id;
-	}
-
-	public boolean func_218272_d() {
-		return hasSkyLight;
 	}
 
 	@Override
