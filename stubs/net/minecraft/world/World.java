@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -34,7 +35,7 @@ public abstract class World implements IWorld {
 	private final Map<BlockPos, Integer> light = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Particle> particles = new ArrayList<>();
-	private final Set<String> fluidTicks = new HashSet<>();
+	private final Set<List<Object>> fluidTicks = new HashSet<>();
 
 	protected World(MinecraftServer server, DimensionType type, boolean isRemote) {
 		this.server = server;
@@ -124,12 +125,12 @@ public abstract class World implements IWorld {
 		return new ITickList<Fluid>() {
 			@Override
 			public void func_205360_a(BlockPos pos, Fluid target, int delay) {
-				fluidTicks.add(pos + "" + target);
+				fluidTicks.add(Arrays.asList(pos, target));
 			}
 
 			@Override
 			public boolean func_205359_a(BlockPos pos, Fluid target) {
-				return fluidTicks.contains(pos + "" + target);
+				return fluidTicks.contains(Arrays.asList(pos, target));
 			}
 		};
 	}
