@@ -14,6 +14,7 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -62,6 +63,10 @@ public class BlockState {
 	/** A side is solid when the block fills its cube with a solid material. */
 	public boolean func_224755_d(IBlockReader world, BlockPos pos, Direction side) {
 		return block.isFullSolidCube(this);
+	}
+
+	public boolean func_196955_c(IWorldReader world, BlockPos pos) {
+		return block.func_196260_a(this, world, pos);
 	}
 
 	public Vec3d func_191059_e(IBlockReader world, BlockPos pos) {

@@ -9,6 +9,7 @@ import net.minecraft.fluid.IFluidState;
 public class Blocks {
 	public static final Block field_150350_a = new AirBlock(Block.Properties.func_200945_a(Material.field_151579_a)).setRegistryName("minecraft:air");
 	public static final Block field_150348_b = new Block(Block.Properties.func_200945_a(Material.field_151576_e)).setRegistryName("minecraft:stone");
+	public static final Block field_196658_i = new Block(Block.Properties.func_200945_a(Material.field_151577_b)).setRegistryName("minecraft:grass_block");
 	public static final Block field_150346_d = new Block(Block.Properties.func_200945_a(Material.field_151578_c)).setRegistryName("minecraft:dirt");
 	public static final Block field_150355_j = new Block(Block.Properties.func_200945_a(Material.field_151586_h)) {
 		@Override

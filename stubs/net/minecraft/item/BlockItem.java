@@ -18,12 +18,13 @@ public class BlockItem extends Item {
 		return block;
 	}
 
-	/** Places the block where the context points, in the state the block picks for it. */
+	/** Places the block where the context points, in the state the block picks for it, if it may stand there. */
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		BlockItemUseContext placeContext = new BlockItemUseContext(context);
 		BlockState state = block.func_196258_a(placeContext);
-		if (state == null || !placeContext.func_195991_k().func_175623_d(placeContext.func_195995_a()))
+		if (state == null || !placeContext.func_195991_k().func_175623_d(placeContext.func_195995_a())
+				|| !state.func_196955_c(placeContext.func_195991_k(), placeContext.func_195995_a()))
 			return ActionResultType.FAIL;
 		placeContext.func_195991_k().func_180501_a(placeContext.func_195995_a(), state, 11);
 		placeContext.func_195996_i().func_190918_g(1);

@@ -6,5 +6,5 @@ public class Items {
 	public static final Item field_190931_a = new Item(new Item.Properties()).setRegistryName("minecraft:air");
 	public static final Item field_151055_y = new Item(new Item.Properties()).setRegistryName("minecraft:stick");
 	public static final Item field_196128_bn = new Item(new Item.Properties()).setRegistryName("minecraft:lapis_lazuli");
-	public static final Item field_196151_dA = new Item(new Item.Properties()).setRegistryName("minecraft:ender_eye");
+	public static final Item field_196151_dA = new Item(new Item.Properties()).setRegistryName("minecraft:dragon_head");
 }

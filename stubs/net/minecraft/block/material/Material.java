@@ -9,6 +9,7 @@ public class Material {
 	public static final Material field_151576_e = new Material(true);
 	public static final Material field_151595_p = new Material(true);
 	public static final Material field_151575_d = new Material(true);
+	public static final Material field_151577_b = new Material(true);
 	public static final Material field_151578_c = new Material(true);
 	public static final Material field_151584_j = new Material(true);
 	private final boolean solid;

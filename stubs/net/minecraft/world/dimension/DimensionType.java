@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> REGISTERED = new LinkedHashMap<>();
-	public static final DimensionType field_223227_a_ = func_212677_a(new ResourceLocation("overworld"), Dimension::new);
+	public static final DimensionType field_223227_a_ = func_212677_a(new ResourceLocation("overworld"), OverworldDimension::new);
 	private final ResourceLocation name;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 

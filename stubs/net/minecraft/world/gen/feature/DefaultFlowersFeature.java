@@ -11,7 +11,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 
-/** Tries the config's number of spots around pos and places the flower in each one that is air. */
+/** Tries the config's number of spots around pos and places the flower in each one that is air
+ * and where it may stand. */
 @SuppressWarnings("rawtypes")
 public class DefaultFlowersFeature extends FlowersFeature {
 	@SuppressWarnings("unchecked")
@@ -30,8 +31,9 @@ public class DefaultFlowersFeature extends FlowersFeature {
 		for (int i = 0; i < cluster.field_227293_f_; i++) {
 			BlockPos spot = pos.func_177982_a(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4),
 					random.nextInt(8) - random.nextInt(8));
-			if (world.func_175623_d(spot)) {
-				cluster.field_227290_b_.func_225567_a_(world, spot, func_225562_b_(random, spot, cluster), random);
+			BlockState flower = func_225562_b_(random, spot, cluster);
+			if (world.func_175623_d(spot) && flower.func_196955_c(world, spot)) {
+				cluster.field_227290_b_.func_225567_a_(world, spot, flower, random);
 				placed++;
 			}
 		}

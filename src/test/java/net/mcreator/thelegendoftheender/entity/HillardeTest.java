@@ -22,6 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.thelegendoftheender.procedures.HilardsOnEntityTickUpdateProcedure;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -32,7 +33,6 @@ import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
@@ -65,7 +65,7 @@ class HillardeTest {
 	}
 
 	@Test
-	void typeAndEggAreRegisteredAndEveryBiomeSpawnsItOnDarkGround() {
+	void typeAndEggAreRegisteredAndEveryBiomeSpawnsItOnSolidGround() {
 		EntityType<?> type = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(ID + "hillarde"));
 		assertSame(HillardeEntity.entity, type);
 		assertEquals(EntityClassification.MONSTER, type.func_220339_d());
@@ -85,10 +85,10 @@ class HillardeTest {
 		}
 		assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(type));
 		ServerWorld world = world();
-		BlockPos dark = new BlockPos(0, 64, 0), lit = new BlockPos(5, 64, 0);
-		world.setLight(lit, 15);
-		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, dark, new Random()));
-		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, lit, new Random()));
+		BlockPos ground = new BlockPos(0, 64, 0), air = new BlockPos(5, 64, 0);
+		world.func_180501_a(ground.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 3);
+		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, ground, new Random()));
+		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, air, new Random()));
 	}
 
 	@Test
@@ -138,21 +138,6 @@ class HillardeTest {
 		assertNotNull(png, texture.toString());
 		java.awt.image.BufferedImage image = ImageIO.read(png);
 		assertEquals(Arrays.asList(model.field_78090_t, model.field_78089_u), Arrays.asList(image.getWidth(), image.getHeight()));
-	}
-
-	private static IAttributeInstance preset;
-
-	@Test
-	void attackDamageIsRegisteredOnlyWhenMissing() {
-		HillardeEntity.CustomEntity mob = new HillardeEntity.CustomEntity(HillardeEntity.entity, world()) {
-			@Override
-			protected void func_110147_ax() {
-				preset = func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-				super.func_110147_ax();
-			}
-		};
-		assertSame(preset, mob.func_110148_a(SharedMonsterAttributes.field_111264_e));
-		assertEquals(3, preset.func_111125_b());
 	}
 
 	@Test

@@ -93,34 +93,46 @@ class PlantsAndBiomesTest {
 		return world.func_180495_p(pos);
 	}
 
-	/** The blocks other than air within reach of a feature run at P (x and z ±7, y ±3). */
+	/** The blocks other than air within reach of a feature run at P (x and z ±7, y ±3), but for the floor layer just below P. */
 	static Set<Block> blocksAroundP(ServerWorld world) {
 		Set<Block> found = new HashSet<>();
 		for (int x = -8; x <= 8; x++)
 			for (int y = -4; y <= 4; y++)
 				for (int z = -8; z <= 8; z++)
-					if (!world.func_175623_d(P.func_177982_a(x, y, z)))
+					if (y != -1 && !world.func_175623_d(P.func_177982_a(x, y, z)))
 						found.add(world.func_180495_p(P.func_177982_a(x, y, z)).func_177230_c());
 		return found;
 	}
 
-	/** Runs the feature at P in a fresh world of the type, checks what it says of placing, and gives the blocks it left. */
-	static Set<Block> run(ConfiguredFeature<?, ?> feature, DimensionType type, boolean expectPlaced) {
+	/**
+	 * Runs the feature at P in a fresh world of the type over a floor of the block just below P (none
+	 * if null), checks that it says it placed when it left a block, and gives the blocks it left.
+	 */
+	static Set<Block> run(ConfiguredFeature<?, ?> feature, DimensionType type, Block floor) {
 		ServerWorld world = world(type);
-		assertEquals(expectPlaced, feature.func_222734_a(world, null, new Random(7), P));
-		return blocksAroundP(world);
+		for (int x = -8; x <= 8 && floor != null; x++)
+			for (int z = -8; z <= 8; z++)
+				set(world, P.func_177982_a(x, -1, z), floor);
+		boolean placed = feature.func_222734_a(world, null, new Random(7), P);
+		Set<Block> found = blocksAroundP(world);
+		assertEquals(!found.isEmpty(), placed);
+		return found;
+	}
+
+	/** A player uses the plant's item on the top of the ground block at P; gives what stands above it. */
+	static BlockState placeOn(Block ground, Block plant) {
+		ServerWorld world = world(DimensionType.field_223227_a_);
+		set(world, P, ground);
+		plant.func_199767_j().func_195939_a(new ItemUseContext(new PlayerEntity(world), Hand.MAIN_HAND, new ItemStack(plant), P, Direction.UP));
+		return world.func_180495_p(P.func_177984_a());
 	}
 
 	@Test
 	void theSevenPlantsArePlacedByAPlayerAndNetherPlanesGrowsEachOnceInTheEnderCave() {
 		for (Block plant : plants) {
-			ServerWorld world = world(DimensionType.field_223227_a_);
-			set(world, P, Blocks.field_150348_b);
-			plant.func_199767_j().func_195939_a(new ItemUseContext(new PlayerEntity(world), Hand.MAIN_HAND, new ItemStack(plant), P, Direction.UP));
-			BlockState placed = world.func_180495_p(P.func_177984_a());
+			BlockState placed = placeOn(Blocks.field_150346_d, plant);
 			assertSame(plant.func_176223_P(), placed, plant.toString());
-			assertEquals(plant == GlowShroomBlock.block ? PlantType.Cave : PlantType.Plains, ((BushBlock) plant).getPlantType(world, P.func_177984_a()));
-			List<ItemStack> drops = plant.func_220076_a(placed, new LootContext.Builder(world));
+			List<ItemStack> drops = plant.func_220076_a(placed, new LootContext.Builder(world(DimensionType.field_223227_a_)));
 			assertEquals(1, drops.size());
 			assertSame(plant.func_199767_j(), drops.get(0).func_77973_b());
 			assertTrue(RenderTypeLookup.canRenderInLayer(placed, RenderType.func_228643_e_()), plant.toString());
@@ -128,10 +140,10 @@ class PlantsAndBiomesTest {
 		// The biome's own patch (the stand-in's dirt) comes first, then one feature for each plant.
 		List<ConfiguredFeature<?, ?>> features = vegetal(NetherPlanesBiome.biome);
 		assertEquals(8, features.size());
-		assertEquals(Collections.singleton(Blocks.field_150346_d), run(features.get(0), EnderCaveDimension.type, true));
+		assertEquals(Collections.singleton(Blocks.field_150346_d), run(features.get(0), EnderCaveDimension.type, Blocks.field_150346_d));
 		Set<Block> grown = new HashSet<>();
 		for (ConfiguredFeature<?, ?> feature : features.subList(1, 8)) {
-			Set<Block> placed = run(feature, EnderCaveDimension.type, true);
+			Set<Block> placed = run(feature, EnderCaveDimension.type, Blocks.field_150346_d);
 			assertEquals(1, placed.size());
 			grown.addAll(placed);
 		}
@@ -139,10 +151,25 @@ class PlantsAndBiomesTest {
 	}
 
 	@Test
+	void onlyTheGlowShroomStaysOnStoneAndNoPlantGrowsWithoutGround() {
+		for (Block plant : plants) {
+			boolean cave = plant == GlowShroomBlock.block;
+			assertEquals(cave ? PlantType.Cave : PlantType.Plains, ((BushBlock) plant).getPlantType(null, P));
+			assertEquals(cave ? plant : Blocks.field_150350_a, placeOn(Blocks.field_150348_b, plant).func_177230_c());
+		}
+		Set<Block> onStone = new HashSet<>();
+		for (ConfiguredFeature<?, ?> feature : vegetal(NetherPlanesBiome.biome).subList(1, 8)) {
+			onStone.addAll(run(feature, EnderCaveDimension.type, Blocks.field_150348_b));
+			assertEquals(Collections.emptySet(), run(feature, EnderCaveDimension.type, null));
+		}
+		assertEquals(Collections.singleton(GlowShroomBlock.block), onStone);
+	}
+
+	@Test
 	void aPlantsFeatureOutsideTheEnderCavePlacesNothingAndSaysSo() {
 		List<ConfiguredFeature<?, ?>> features = vegetal(NetherPlanesBiome.biome);
 		for (ConfiguredFeature<?, ?> feature : features.subList(1, features.size()))
-			assertEquals(Collections.emptySet(), run(feature, DimensionType.field_223227_a_, false));
+			assertEquals(Collections.emptySet(), run(feature, DimensionType.field_223227_a_, Blocks.field_150346_d));
 	}
 
 	@Test
@@ -154,7 +181,7 @@ class PlantsAndBiomesTest {
 			others++;
 			for (ConfiguredFeature<?, ?> feature : vegetal(biome))
 				for (Block plant : plants)
-					assertFalse(run(feature, EnderCaveDimension.type, true).contains(plant), ForgeRegistries.BIOMES.getKey(biome) + " grows " + plant);
+					assertFalse(run(feature, EnderCaveDimension.type, Blocks.field_150346_d).contains(plant), ForgeRegistries.BIOMES.getKey(biome) + " grows " + plant);
 		}
 		assertEquals(3, others);
 	}

@@ -16,6 +16,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
@@ -24,6 +26,8 @@ import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.NetherChunkGenerator;
 import net.minecraft.world.gen.NetherGenSettings;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
@@ -154,7 +158,7 @@ public class EnderCaveDimension extends TheLegendOfTheEnderModElements.ModElemen
 
 	public static class CustomDimension extends Dimension {
 		public CustomDimension(World world, DimensionType type) {
-			super(world, type);
+			super(world, type, 0.1F);
 		}
 
 		@Override
@@ -162,6 +166,43 @@ public class EnderCaveDimension extends TheLegendOfTheEnderModElements.ModElemen
 			NetherGenSettings settings = new NetherGenSettings();
 			settings.func_214969_a(QoriusStoneBlock.block.func_176223_P());
 			return new NetherChunkGenerator(this.field_76579_a, new BiomeProviderCustom(), settings);
+		}
+
+		@Override
+		public BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public BlockPos func_206921_a(int x, int z, boolean checkValid) {
+			return null;
+		}
+
+		@Override
+		public float func_76563_a(long worldTime, float partialTicks) {
+			return 0.5F;
+		}
+
+		@Override
+		public boolean func_76569_d() {
+			return false;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public Vec3d func_76562_b(float celestialAngle, float partialTicks) {
+			return new Vec3d(0.15, 0.05, 0.2);
+		}
+
+		@Override
+		public boolean func_76567_e() {
+			return false;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public boolean func_76568_b(int x, int z) {
+			return true;
 		}
 	}
 
