@@ -4,6 +4,8 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -22,11 +24,12 @@ public class BlockItem extends Item {
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		BlockItemUseContext placeContext = new BlockItemUseContext(context);
+		World world = placeContext.func_195991_k();
+		BlockPos pos = placeContext.func_195995_a();
 		BlockState state = block.func_196258_a(placeContext);
-		if (state == null || !placeContext.func_195991_k().func_175623_d(placeContext.func_195995_a())
-				|| !state.func_196955_c(placeContext.func_195991_k(), placeContext.func_195995_a()))
+		if (state == null || !world.func_175623_d(pos) || !state.func_196955_c(world, pos))
 			return ActionResultType.FAIL;
-		placeContext.func_195991_k().func_180501_a(placeContext.func_195995_a(), state, 11);
+		world.func_180501_a(pos, state, 11);
 		placeContext.func_195996_i().func_190918_g(1);
 		return ActionResultType.SUCCESS;
 	}

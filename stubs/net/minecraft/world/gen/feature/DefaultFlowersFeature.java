@@ -11,8 +11,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
 
-/** Tries the config's number of spots around pos and places the flower in each one that is air
- * and where it may stand. */
+/**
+ * Tries the config's number of spots around pos and places the flower in each one that is air and
+ * where it may stand.
+ */
 @SuppressWarnings("rawtypes")
 public class DefaultFlowersFeature extends FlowersFeature {
 	@SuppressWarnings("unchecked")

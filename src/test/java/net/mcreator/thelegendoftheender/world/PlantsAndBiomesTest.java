@@ -110,9 +110,10 @@ class PlantsAndBiomesTest {
 	 */
 	static Set<Block> run(ConfiguredFeature<?, ?> feature, DimensionType type, Block floor) {
 		ServerWorld world = world(type);
-		for (int x = -8; x <= 8 && floor != null; x++)
-			for (int z = -8; z <= 8; z++)
-				set(world, P.func_177982_a(x, -1, z), floor);
+		if (floor != null)
+			for (int x = -8; x <= 8; x++)
+				for (int z = -8; z <= 8; z++)
+					set(world, P.func_177982_a(x, -1, z), floor);
 		boolean placed = feature.func_222734_a(world, null, new Random(7), P);
 		Set<Block> found = blocksAroundP(world);
 		assertEquals(!found.isEmpty(), placed);
