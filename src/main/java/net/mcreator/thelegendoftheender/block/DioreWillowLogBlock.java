@@ -57,13 +57,13 @@ public class DioreWillowLogBlock extends TheLegendOfTheEnderModElements.ModEleme
 			builder.func_206894_a(FACING);
 		}
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
-			// Quarter turns map WEST or EAST to UP, and UP or DOWN to WEST. NORTH, SOUTH and half
+			// Quarter turns map WEST or EAST to UP, and UP or DOWN to EAST. NORTH, SOUTH and half
 			// turns leave the state unchanged.
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST)
 					return state.func_206870_a(FACING, Direction.UP);
 				if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN)
-					return state.func_206870_a(FACING, Direction.WEST);
+					return state.func_206870_a(FACING, Direction.EAST);
 			}
 			return state;
 		}

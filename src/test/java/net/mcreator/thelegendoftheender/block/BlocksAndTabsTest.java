@@ -171,7 +171,7 @@ class BlocksAndTabsTest {
 		set(world, P, STONE);
 		BlockState log = place(world, DioreWillowLogBlock.block, P, Direction.EAST);
 		assertEquals(Direction.UP, log.func_177229_b(DioreWillowLogBlock.CustomBlock.FACING));
-		assertEquals(Direction.WEST, log.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(DioreWillowLogBlock.CustomBlock.FACING));
+		assertEquals(Direction.EAST, log.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(DioreWillowLogBlock.CustomBlock.FACING));
 
 		PlayerEntity player = new PlayerEntity(world);
 		player.field_70177_z = 90; // looking west
@@ -261,7 +261,7 @@ class BlocksAndTabsTest {
 			for (Rotation rotation : Rotation.values()) {
 				boolean quarter = rotation == Rotation.CLOCKWISE_90 || rotation == Rotation.COUNTERCLOCKWISE_90;
 				Direction expected = !quarter || code.func_176740_k() == Direction.Axis.Z ? code
-						: code.func_176740_k() == Direction.Axis.X ? Direction.UP : Direction.WEST;
+						: code.func_176740_k() == Direction.Axis.X ? Direction.UP : Direction.EAST;
 				BlockState state = DioreWillowLogBlock.block.func_176223_P().func_206870_a(DioreWillowLogBlock.CustomBlock.FACING, code);
 				assertEquals(expected, state.func_185907_a(rotation).func_177229_b(DioreWillowLogBlock.CustomBlock.FACING), code + " " + rotation);
 			}
