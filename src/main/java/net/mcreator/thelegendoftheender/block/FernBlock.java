@@ -32,7 +32,6 @@ import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
-import net.minecraft.world.gen.feature.FlowersFeature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.gen.placement.Placement;
@@ -127,7 +126,7 @@ public class FernBlock extends TheLegendOfTheEnderModElements.ModElement {
          if (biomeCriteria) {
             // Adds the configured feature to the matching biome's vegetal decoration stage; each
             // call to init adds it again.
-            biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, ((FlowersFeature)flowerFeature).func_225566_b_((new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())).func_227315_a_(64).func_227322_d_()).func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(10))));
+            biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, flowerFeature.func_225566_b_((new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(block.func_176223_P()), new SimpleBlockPlacer())).func_227315_a_(64).func_227322_d_()).func_227228_a_(Placement.field_215017_c.func_227446_a_(new FrequencyConfig(10))));
          }
       }
 
@@ -135,7 +134,7 @@ public class FernBlock extends TheLegendOfTheEnderModElements.ModElement {
 
    public static class BlockCustomFlower extends FlowerBlock {
       public BlockCustomFlower() {
-         super(Effects.field_76443_y, 0, net.minecraft.block.Block.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_151678_z).func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0.0F, 0.0F).func_200951_a(0));
+         super(Effects.field_76443_y, 0, Block.Properties.func_200949_a(Material.field_151585_k, MaterialColor.field_151678_z).func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0.0F, 0.0F).func_200951_a(0));
          // Must stay equal to the path in the ObjectHolder string above, or the field stays null.
          this.setRegistryName("fern");
       }

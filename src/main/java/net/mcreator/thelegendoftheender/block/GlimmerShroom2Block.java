@@ -53,9 +53,9 @@ public class GlimmerShroom2Block extends TheLegendOfTheEnderModElements.ModEleme
       RenderTypeLookup.setRenderLayer(block, RenderType.func_228641_d_());
    }
 
-   public static class CustomBlock extends net.minecraft.block.Block {
+   public static class CustomBlock extends Block {
       public CustomBlock() {
-         super(net.minecraft.block.Block.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_185850_c).func_200948_a(0.5F, 1.0F).func_200951_a(0).func_200942_a().func_226896_b_());
+         super(Block.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_185850_c).func_200948_a(0.5F, 1.0F).func_200951_a(0).func_200942_a().func_226896_b_());
          // Must match the ObjectHolder path, or the item supplier sees a null block.
          this.setRegistryName("glimmer_shroom_2");
       }

@@ -36,10 +36,10 @@ public class GlimmermushroomstemBlock extends TheLegendOfTheEnderModElements.Mod
       });
    }
 
-   public static class CustomBlock extends net.minecraft.block.Block {
+   public static class CustomBlock extends Block {
       public CustomBlock() {
          // Same properties as the inside block; keep both in step if one changes.
-         super(net.minecraft.block.Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(1.0F, 10.0F).func_200951_a(15));
+         super(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(1.0F, 10.0F).func_200951_a(15));
          this.setRegistryName("glimmermushroomstem");
       }
 

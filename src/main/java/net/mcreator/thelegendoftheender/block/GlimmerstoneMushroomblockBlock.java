@@ -34,11 +34,11 @@ public class GlimmerstoneMushroomblockBlock extends TheLegendOfTheEnderModElemen
       });
    }
 
-   public static class CustomBlock extends net.minecraft.block.Block {
+   public static class CustomBlock extends Block {
       public CustomBlock() {
          // Same as the stem and inside blocks except the last argument, 0 here instead of 15, and
          // it has no client-only override.
-         super(net.minecraft.block.Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(1.0F, 10.0F).func_200951_a(0));
+         super(Block.Properties.func_200945_a(Material.field_151578_c).func_200947_a(SoundType.field_185849_b).func_200948_a(1.0F, 10.0F).func_200951_a(0));
          // Must stay equal to the ObjectHolder path, or the field stays null and the item supplier
          // fails.
          this.setRegistryName("glimmerstone_mushroomblock");

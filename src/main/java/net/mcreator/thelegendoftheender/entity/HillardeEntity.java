@@ -57,7 +57,7 @@ public class HillardeEntity extends TheLegendOfTheEnderModElements.ModElement {
 	public void initElements() {
 		// The same CustomEntity::new serves as the normal factory and as the client factory, which
 		// resolves to the packet constructor.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("hillarde").setRegistryName("hillarde");
 		// The supplier reads the static field when it is called, not when it is added, so it sees
@@ -128,12 +128,12 @@ public class HillardeEntity extends TheLegendOfTheEnderModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -144,7 +144,6 @@ public class HillardeEntity extends TheLegendOfTheEnderModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// A new map is built on every call. The coordinates are stored as boxed Double values.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);

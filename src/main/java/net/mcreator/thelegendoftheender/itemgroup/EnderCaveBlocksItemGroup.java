@@ -24,7 +24,7 @@ public class EnderCaveBlocksItemGroup extends TheLegendOfTheEnderModElements.Mod
 			// Only the client draws the icon, so this override is absent on a dedicated server.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_185767_cT, (int) (1));
+				return new ItemStack(Blocks.field_185767_cT, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

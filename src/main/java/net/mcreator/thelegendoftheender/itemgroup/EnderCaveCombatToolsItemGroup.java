@@ -25,7 +25,7 @@ public class EnderCaveCombatToolsItemGroup extends TheLegendOfTheEnderModElement
 			public ItemStack func_78016_d() {
 				// The icon stack is built on each call, so CombatTabItem.block must be set before
 				// the tab is drawn.
-				return new ItemStack(CombatTabItem.block, (int) (1));
+				return new ItemStack(CombatTabItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,7 +25,7 @@ public class EnderCaveItemsItemGroup extends TheLegendOfTheEnderModElements.ModE
 			// Only the client draws the icon, so this override is absent on a dedicated server.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_150477_bB, (int) (1));
+				return new ItemStack(Blocks.field_150477_bB, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,7 +25,7 @@ public class EnderCaveSoulForgeItemGroup extends TheLegendOfTheEnderModElements.
 			public ItemStack func_78016_d() {
 				// The icon stack is built on each call, so SoulForgeTabItem.block must be set
 				// before the tab is drawn.
-				return new ItemStack(SoulForgeTabItem.block, (int) (1));
+				return new ItemStack(SoulForgeTabItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

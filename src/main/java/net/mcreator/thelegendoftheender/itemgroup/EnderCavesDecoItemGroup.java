@@ -24,7 +24,7 @@ public class EnderCavesDecoItemGroup extends TheLegendOfTheEnderModElements.ModE
 			// Only the client draws the icon, so this override is absent on a dedicated server.
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_196151_dA, (int) (1));
+				return new ItemStack(Items.field_196151_dA, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -53,20 +53,20 @@ public class DioreWillowLeavesUpdateTickProcedure extends TheLegendOfTheEnderMod
 		IWorld world = (IWorld) dependencies.get("world");
 		// Offsets and flag live in the world's shared map variables and are synced after every
 		// write. Every call in this world resets and reuses the same fields.
-		TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayX = (double) -6;
+		TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayX = -6;
 		TheLegendOfTheEnderModVariables.MapVariables.get(world).syncData(world);
-		TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecay = (boolean) false;
+		TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecay = false;
 		TheLegendOfTheEnderModVariables.MapVariables.get(world).syncData(world);
 		// Scan a 13x13x13 cube around the leaves for a willow log
-		for (int index0 = 0; index0 < (int) (13); index0++) {
+		for (int index0 = 0; index0 < 13; index0++) {
 			// Each offset steps from -6 to +6, which gives 13 positions per axis. Y restarts for
 			// each X step, and Z restarts for each Y step.
-			TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayY = (double) -6;
+			TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayY = -6;
 			TheLegendOfTheEnderModVariables.MapVariables.get(world).syncData(world);
-			for (int index1 = 0; index1 < (int) (13); index1++) {
-				TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayZ = (double) -6;
+			for (int index1 = 0; index1 < 13; index1++) {
+				TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayZ = -6;
 				TheLegendOfTheEnderModVariables.MapVariables.get(world).syncData(world);
-				for (int index2 = 0; index2 < (int) (13); index2++) {
+				for (int index2 = 0; index2 < 13; index2++) {
 					// The (int) cast truncates toward zero, so a sum of -3.5 checks block -3, not
 					// -4.
 					if ((world.func_180495_p(new BlockPos(
@@ -74,18 +74,18 @@ public class DioreWillowLeavesUpdateTickProcedure extends TheLegendOfTheEnderMod
 							(int) (y + (TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayY)),
 							(int) (z + (TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayZ))))).func_177230_c() == DioreWillowLogBlock.block
 									.func_176223_P().func_177230_c()) {
-						TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecay = (boolean) true;
+						TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecay = true;
 						TheLegendOfTheEnderModVariables.MapVariables.get(world).syncData(world);
 					}
-					TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayZ = (double) ((TheLegendOfTheEnderModVariables.MapVariables
+					TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayZ = ((TheLegendOfTheEnderModVariables.MapVariables
 							.get(world).LeafDecayZ) + 1);
 					TheLegendOfTheEnderModVariables.MapVariables.get(world).syncData(world);
 				}
-				TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayY = (double) ((TheLegendOfTheEnderModVariables.MapVariables
+				TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayY = ((TheLegendOfTheEnderModVariables.MapVariables
 						.get(world).LeafDecayY) + 1);
 				TheLegendOfTheEnderModVariables.MapVariables.get(world).syncData(world);
 			}
-			TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayX = (double) ((TheLegendOfTheEnderModVariables.MapVariables
+			TheLegendOfTheEnderModVariables.MapVariables.get(world).LeafDecayX = ((TheLegendOfTheEnderModVariables.MapVariables
 					.get(world).LeafDecayX) + 1);
 			TheLegendOfTheEnderModVariables.MapVariables.get(world).syncData(world);
 		}
@@ -102,9 +102,9 @@ public class DioreWillowLeavesUpdateTickProcedure extends TheLegendOfTheEnderMod
 					// The item entity is spawned only on the server side.
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), (x), (y), (z),
-								new ItemStack(Items.field_151055_y, (int) (1)));
+								new ItemStack(Items.field_151055_y, 1));
 						// Pickup delay of 10 ticks.
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}

@@ -50,9 +50,9 @@ public class EndioreMossyQoriusStoneUpdateTick2Procedure extends TheLegendOfTheE
       } else {
          // Coordinates may arrive boxed as Integer or Double. Any other type, such as Long or
          // Float, throws ClassCastException here.
-         double x = dependencies.get("x") instanceof Integer ? (double)(Integer)dependencies.get("x") : (Double)dependencies.get("x");
-         double y = dependencies.get("y") instanceof Integer ? (double)(Integer)dependencies.get("y") : (Double)dependencies.get("y");
-         double z = dependencies.get("z") instanceof Integer ? (double)(Integer)dependencies.get("z") : (Double)dependencies.get("z");
+         double x = dependencies.get("x") instanceof Integer ? (Integer)dependencies.get("x") : (Double)dependencies.get("x");
+         double y = dependencies.get("y") instanceof Integer ? (Integer)dependencies.get("y") : (Double)dependencies.get("y");
+         double z = dependencies.get("z") instanceof Integer ? (Integer)dependencies.get("z") : (Double)dependencies.get("z");
          IWorld world = (IWorld)dependencies.get("world");
          // Every step has the same shape. The target must be QoriusStoneBlock, the roll must pass,
          // and func_201696_r one block above the target must be non-zero. The block test runs

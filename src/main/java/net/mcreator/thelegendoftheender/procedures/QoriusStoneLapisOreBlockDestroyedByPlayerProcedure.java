@@ -66,8 +66,8 @@ public class QoriusStoneLapisOreBlockDestroyedByPlayerProcedure extends TheLegen
 				for (int _index1 = 0; _index1 < 2; _index1++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(Items.field_196128_bn, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Items.field_196128_bn, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -75,8 +75,8 @@ public class QoriusStoneLapisOreBlockDestroyedByPlayerProcedure extends TheLegen
 				for (int _index3 = 0; _index3 < 4; _index3++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(Items.field_196128_bn, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Items.field_196128_bn, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -84,8 +84,8 @@ public class QoriusStoneLapisOreBlockDestroyedByPlayerProcedure extends TheLegen
 				for (int _index5 = 0; _index5 < 5; _index5++) {
 					if (!world.func_201672_e().field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z,
-								new ItemStack(Items.field_196128_bn, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Items.field_196128_bn, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
