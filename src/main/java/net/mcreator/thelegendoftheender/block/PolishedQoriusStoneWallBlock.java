@@ -7,7 +7,9 @@ import net.mcreator.thelegendoftheender.TheLegendOfTheEnderModElements;
 import net.mcreator.thelegendoftheender.itemgroup.EnderCavesDecoItemGroup;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.SoundType;
+import net.minecraft.block.WallBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
@@ -62,7 +64,7 @@ public class PolishedQoriusStoneWallBlock extends TheLegendOfTheEnderModElements
 		RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
 	}
 
-	public static class CustomBlock extends net.minecraft.block.WallBlock {
+	public static class CustomBlock extends WallBlock {
 		public CustomBlock() {
 			// Unlike the lanite wall, this one requires a pickaxe at harvest level 1 and adds
 			// func_226896_b_ to its properties.
@@ -74,62 +76,62 @@ public class PolishedQoriusStoneWallBlock extends TheLegendOfTheEnderModElements
 		/**
 		 * Decides whether one side connects. Any wall connects, and a fence gate connects only if
 		 * the gate's check passes for the given direction. Any other block connects when
-		 * func_220073_a does not exclude it and attachcheck is true. Precedence is (!excluded &&
-		 * attachcheck) || flag.
+		 * func_220073_a does not exclude it and checkattach is true. Precedence is (!excluded &&
+		 * checkattach) || connects.
 		 */
-		private boolean func_220113_a(BlockState block, boolean attachcheck, Direction it) {
-			boolean flag;
-			if (!(block.func_177230_c() instanceof net.minecraft.block.WallBlock
-					|| block.func_177230_c() instanceof net.minecraft.block.FenceGateBlock))
-				flag = false;
+		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
+			boolean connects;
+			if (!(state.func_177230_c() instanceof WallBlock
+					|| state.func_177230_c() instanceof FenceGateBlock))
+				connects = false;
 			else
-				flag = block.func_177230_c() instanceof net.minecraft.block.FenceGateBlock
-						? net.minecraft.block.FenceGateBlock.func_220253_a(block, it)
+				connects = state.func_177230_c() instanceof FenceGateBlock
+						? FenceGateBlock.func_220253_a(state, face)
 						: true;
-			return !func_220073_a(block.func_177230_c()) && attachcheck || flag;
+			return !func_220073_a(state.func_177230_c()) && checkattach || connects;
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			IWorldReader world = context.func_195991_k();
 			BlockPos pos = context.func_195995_a();
 			IFluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
-			BlockPos blockpos = pos.func_177978_c();
-			BlockPos blockpos1 = pos.func_177974_f();
-			BlockPos blockpos2 = pos.func_177968_d();
-			BlockPos blockpos3 = pos.func_177976_e();
-			BlockState blockstate = world.func_180495_p(blockpos);
-			BlockState blockstate1 = world.func_180495_p(blockpos1);
-			BlockState blockstate2 = world.func_180495_p(blockpos2);
-			BlockState blockstate3 = world.func_180495_p(blockpos3);
+			BlockPos northPos = pos.func_177978_c();
+			BlockPos eastPos = pos.func_177974_f();
+			BlockPos southPos = pos.func_177968_d();
+			BlockPos westPos = pos.func_177976_e();
+			BlockState northState = world.func_180495_p(northPos);
+			BlockState eastState = world.func_180495_p(eastPos);
+			BlockState southState = world.func_180495_p(southPos);
+			BlockState westState = world.func_180495_p(westPos);
 			// Each neighbour is tested on its face that points back here, so the north neighbour
 			// is checked with SOUTH.
-			boolean flag = this.func_220113_a(blockstate, blockstate.func_224755_d((IBlockReader) world, blockpos, Direction.SOUTH),
+			boolean north = this.func_220113_a(northState, northState.func_224755_d(world, northPos, Direction.SOUTH),
 					Direction.SOUTH);
-			boolean flag1 = this.func_220113_a(blockstate1, blockstate1.func_224755_d((IBlockReader) world, blockpos1, Direction.WEST),
+			boolean east = this.func_220113_a(eastState, eastState.func_224755_d(world, eastPos, Direction.WEST),
 					Direction.WEST);
-			boolean flag2 = this.func_220113_a(blockstate2, blockstate2.func_224755_d((IBlockReader) world, blockpos2, Direction.NORTH),
+			boolean south = this.func_220113_a(southState, southState.func_224755_d(world, southPos, Direction.NORTH),
 					Direction.NORTH);
-			boolean flag3 = this.func_220113_a(blockstate3, blockstate3.func_224755_d((IBlockReader) world, blockpos3, Direction.EAST),
+			boolean west = this.func_220113_a(westState, westState.func_224755_d(world, westPos, Direction.EAST),
 					Direction.EAST);
 			// true unless the wall is a straight north-south or east-west line
-			boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+			boolean up = (!north || east || !south || west) && (north || !east || south || !west);
 			// The post also shows when the block above is not air. The fluid flag is set only when
 			// the fluid at pos is exactly field_204546_a.
-			return this.func_176223_P().func_206870_a(net.minecraft.block.WallBlock.field_176256_a,
-					Boolean.valueOf(flag4 || !world.func_175623_d(pos.func_177984_a())))
-					.func_206870_a(net.minecraft.block.WallBlock.field_196409_a, Boolean.valueOf(flag))
-					.func_206870_a(net.minecraft.block.WallBlock.field_196411_b, Boolean.valueOf(flag1))
-					.func_206870_a(net.minecraft.block.WallBlock.field_196413_c, Boolean.valueOf(flag2))
-					.func_206870_a(net.minecraft.block.WallBlock.field_196414_y, Boolean.valueOf(flag3))
-					.func_206870_a(net.minecraft.block.WallBlock.field_204514_u,
-							Boolean.valueOf(fluidstate.func_206886_c() == Fluids.field_204546_a));
+			return this.func_176223_P().func_206870_a(WallBlock.field_176256_a,
+					up || !world.func_175623_d(pos.func_177984_a()))
+					.func_206870_a(WallBlock.field_196409_a, north)
+					.func_206870_a(WallBlock.field_196411_b, east)
+					.func_206870_a(WallBlock.field_196413_c, south)
+					.func_206870_a(WallBlock.field_196414_y, west)
+					.func_206870_a(WallBlock.field_204514_u,
+							fluidstate.func_206886_c() == Fluids.field_204546_a);
 		}
 
 		@Override
 		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld world, BlockPos pos,
 				BlockPos facingPos) {
 			// A flagged wall schedules a fluid tick at its own position on every neighbour change.
-			if (stateIn.func_177229_b(net.minecraft.block.WallBlock.field_204514_u)) {
+			if (stateIn.func_177229_b(WallBlock.field_204514_u)) {
 				world.func_205219_F_().func_205360_a(pos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(world));
 			}
 			// Changes below are left to WallBlock.
@@ -140,26 +142,26 @@ public class PolishedQoriusStoneWallBlock extends TheLegendOfTheEnderModElements
 				// other sides keep their values from stateIn. An update from above only refreshes
 				// the post.
 				Direction direction = facing.func_176734_d();
-				boolean flag = facing == Direction.NORTH
+				boolean north = facing == Direction.NORTH
 						? this.func_220113_a(facingState, facingState.func_224755_d(world, facingPos, direction), direction)
-						: stateIn.func_177229_b(net.minecraft.block.WallBlock.field_196409_a);
-				boolean flag1 = facing == Direction.EAST
+						: stateIn.func_177229_b(WallBlock.field_196409_a);
+				boolean east = facing == Direction.EAST
 						? this.func_220113_a(facingState, facingState.func_224755_d(world, facingPos, direction), direction)
-						: stateIn.func_177229_b(net.minecraft.block.WallBlock.field_196411_b);
-				boolean flag2 = facing == Direction.SOUTH
+						: stateIn.func_177229_b(WallBlock.field_196411_b);
+				boolean south = facing == Direction.SOUTH
 						? this.func_220113_a(facingState, facingState.func_224755_d(world, facingPos, direction), direction)
-						: stateIn.func_177229_b(net.minecraft.block.WallBlock.field_196413_c);
-				boolean flag3 = facing == Direction.WEST
+						: stateIn.func_177229_b(WallBlock.field_196413_c);
+				boolean west = facing == Direction.WEST
 						? this.func_220113_a(facingState, facingState.func_224755_d(world, facingPos, direction), direction)
-						: stateIn.func_177229_b(net.minecraft.block.WallBlock.field_196414_y);
-				boolean flag4 = (!flag || flag1 || !flag2 || flag3) && (flag || !flag1 || flag2 || !flag3);
+						: stateIn.func_177229_b(WallBlock.field_196414_y);
+				boolean up = (!north || east || !south || west) && (north || !east || south || !west);
 				// The fluid flag keeps the value set at placement.
-				return stateIn.func_206870_a(net.minecraft.block.WallBlock.field_176256_a,
-						Boolean.valueOf(flag4 || !world.func_175623_d(pos.func_177984_a())))
-						.func_206870_a(net.minecraft.block.WallBlock.field_196409_a, Boolean.valueOf(flag))
-						.func_206870_a(net.minecraft.block.WallBlock.field_196411_b, Boolean.valueOf(flag1))
-						.func_206870_a(net.minecraft.block.WallBlock.field_196413_c, Boolean.valueOf(flag2))
-						.func_206870_a(net.minecraft.block.WallBlock.field_196414_y, Boolean.valueOf(flag3));
+				return stateIn.func_206870_a(WallBlock.field_176256_a,
+						up || !world.func_175623_d(pos.func_177984_a()))
+						.func_206870_a(WallBlock.field_196409_a, north)
+						.func_206870_a(WallBlock.field_196411_b, east)
+						.func_206870_a(WallBlock.field_196413_c, south)
+						.func_206870_a(WallBlock.field_196414_y, west);
 			}
 		}
 
