@@ -62,14 +62,10 @@ public class FernBlock extends TheLegendOfTheEnderModElements.ModElement {
     * only when it runs.
     */
    public void initElements() {
-      this.elements.blocks.add(() -> {
-         return (new FernBlock.BlockCustomFlower());
-      });
-      this.elements.items.add(() -> {
-         // If the block was never registered under the holder name, block is still null here and
-         // this line throws.
-         return (new BlockItem(block, new Item.Properties().func_200916_a(EnderCavesDecoItemGroup.tab))).setRegistryName(block.getRegistryName());
-      });
+      this.elements.blocks.add(() -> new BlockCustomFlower());
+      // If the block was never registered under the holder name, block is still null here and
+      // this line throws.
+      this.elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EnderCavesDecoItemGroup.tab)).setRegistryName(block.getRegistryName()));
    }
 
    @OnlyIn(Dist.CLIENT)

@@ -40,12 +40,8 @@ public class GlimmerShroom2Block extends TheLegendOfTheEnderModElements.ModEleme
    }
 
    public void initElements() {
-      this.elements.blocks.add(() -> {
-         return (new GlimmerShroom2Block.CustomBlock());
-      });
-      this.elements.items.add(() -> {
-         return (new BlockItem(block, new Item.Properties().func_200916_a(EnderCavesDecoItemGroup.tab))).setRegistryName(block.getRegistryName());
-      });
+      this.elements.blocks.add(() -> new CustomBlock());
+      this.elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EnderCavesDecoItemGroup.tab)).setRegistryName(block.getRegistryName()));
    }
 
    @OnlyIn(Dist.CLIENT)

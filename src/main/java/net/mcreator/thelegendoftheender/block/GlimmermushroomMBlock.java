@@ -31,13 +31,9 @@ public class GlimmermushroomMBlock extends TheLegendOfTheEnderModElements.ModEle
    }
 
    public void initElements() {
-      this.elements.blocks.add(() -> {
-         return (new GlimmermushroomMBlock.CustomBlock());
-      });
-      this.elements.items.add(() -> {
-         // Passes null as the group argument, where the sibling elements pass a tab.
-         return (new BlockItem(block, new Item.Properties().func_200916_a(null))).setRegistryName(block.getRegistryName());
-      });
+      this.elements.blocks.add(() -> new CustomBlock());
+      // Passes null as the group argument, where the sibling elements pass a tab.
+      this.elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
    }
 
    public static class CustomBlock extends Block {

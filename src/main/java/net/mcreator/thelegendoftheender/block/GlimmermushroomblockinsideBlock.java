@@ -28,12 +28,8 @@ public class GlimmermushroomblockinsideBlock extends TheLegendOfTheEnderModEleme
    }
 
    public void initElements() {
-      this.elements.blocks.add(() -> {
-         return (new GlimmermushroomblockinsideBlock.CustomBlock());
-      });
-      this.elements.items.add(() -> {
-         return (new BlockItem(block, new Item.Properties().func_200916_a(EnderCaveBlocksItemGroup.tab))).setRegistryName(block.getRegistryName());
-      });
+      this.elements.blocks.add(() -> new CustomBlock());
+      this.elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EnderCaveBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
    }
 
    public static class CustomBlock extends Block {

@@ -26,12 +26,8 @@ public class GlimmerstoneMushroomblockBlock extends TheLegendOfTheEnderModElemen
    }
 
    public void initElements() {
-      this.elements.blocks.add(() -> {
-         return (new GlimmerstoneMushroomblockBlock.CustomBlock());
-      });
-      this.elements.items.add(() -> {
-         return (new BlockItem(block, new Item.Properties().func_200916_a(EnderCaveBlocksItemGroup.tab))).setRegistryName(block.getRegistryName());
-      });
+      this.elements.blocks.add(() -> new CustomBlock());
+      this.elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(EnderCaveBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
    }
 
    public static class CustomBlock extends Block {

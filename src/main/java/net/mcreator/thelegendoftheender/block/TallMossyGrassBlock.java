@@ -74,7 +74,7 @@ public class TallMossyGrassBlock extends TheLegendOfTheEnderModElements.ModEleme
 		// The feature always places this block's default state, whatever the random or config.
 		DefaultFlowersFeature flowerFeature = new DefaultFlowersFeature(BlockClusterFeatureConfig::func_227300_a_) {
 			@Override
-			public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
+			public BlockState func_225562_b_(Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 				return block.func_176223_P();
 			}
 

@@ -236,20 +236,20 @@ public class HillardeEntity extends TheLegendOfTheEnderModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The back legs swing at frequency 1.0 with opposite signs. At f = 0, RLegB is f1 and
-			// LLegB is -f1.
-			this.RLegB.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The back legs swing at frequency 1.0 with opposite signs. At limbSwing = 0, RLegB is
+			// limbSwingAmount and LLegB is -limbSwingAmount.
+			this.RLegB.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 			// Dividing by 180/π converts degrees to radians. For example, 90 / 57.2958 gives
 			// 1.5708.
-			this.Head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180f / (float) Math.PI);
-			this.LLegB.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			// The front legs use frequency 0.6662. Adding π negates the cosine, so at f = 0 LLegF
-			// is f1 and RLegF is -f1. Because the front and back frequencies differ, the two pairs
-			// drift out of step as f grows.
-			this.LLegF.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
-			this.RLegF.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			this.LLegB.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			// The front legs use frequency 0.6662. Adding π negates the cosine, so at limbSwing = 0
+			// LLegF is limbSwingAmount and RLegF is -limbSwingAmount. Because the front and back
+			// frequencies differ, the two pairs drift out of step as limbSwing grows.
+			this.LLegF.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.RLegF.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
