@@ -94,7 +94,7 @@ public class PolishedQoriusStoneWallBlock extends TheLegendOfTheEnderModElements
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			IWorldReader world = context.func_195991_k();
 			BlockPos pos = context.func_195995_a();
-			IFluidState fluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
+			IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
 			BlockPos northPos = pos.func_177978_c();
 			BlockPos eastPos = pos.func_177974_f();
 			BlockPos southPos = pos.func_177968_d();
@@ -124,7 +124,7 @@ public class PolishedQoriusStoneWallBlock extends TheLegendOfTheEnderModElements
 					.func_206870_a(WallBlock.field_196413_c, south)
 					.func_206870_a(WallBlock.field_196414_y, west)
 					.func_206870_a(WallBlock.field_204514_u,
-							fluidstate.func_206886_c() == Fluids.field_204546_a);
+							fluidState.func_206886_c() == Fluids.field_204546_a);
 		}
 
 		@Override
